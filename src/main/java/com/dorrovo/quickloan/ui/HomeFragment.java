@@ -1,0 +1,129 @@
+package com.dorrovo.quickloan.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import com.dorrovo.quickloan.Application_Class;
+import com.dorrovo.quickloan.R;
+import com.dorrovo.quickloan.activity.PersonalInfo_Activity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+public class HomeFragment extends Fragment implements View.OnClickListener
+{
+    private UnifiedNativeAd nativeAd;
+    private CardView nativeAdCard;
+    CardView getNowCard,getNowStudentCard;
+    /**
+     * Registers the asset views from nativead_layout by id, then fills them. A null asset hides
+     * its view with INVISIBLE (4), which keeps its space in the layout, unlike GONE.
+     */
+    private void populateNativeAd(final UnifiedNativeAd nativeAd, final UnifiedNativeAdView nativeAdView) {
+        nativeAdView.setMediaView((MediaView)nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.appinstall_app_icon));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        ((TextView)nativeAdView.getHeadlineView()).setText(nativeAd.d());
+        if (nativeAd.e() == null) {
+            nativeAdView.getIconView().setVisibility(4);
+        }
+        else {
+            nativeAdView.getIconView().setVisibility(0);
+            ((ImageView)nativeAdView.getIconView()).setImageDrawable(nativeAd.e().a());
+        }
+        if (nativeAd.b() == null) {
+            nativeAdView.getBodyView().setVisibility(4);
+        }
+        else {
+            nativeAdView.getBodyView().setVisibility(0);
+            ((TextView)nativeAdView.getBodyView()).setText(nativeAd.b());
+        }
+        if (nativeAd.c() == null) {
+            nativeAdView.getCallToActionView().setVisibility(4);
+        }
+        else {
+            nativeAdView.getCallToActionView().setVisibility(0);
+            ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.c());
+        }
+        // Comes last so that every asset view is already registered and filled when the ad is
+        // attached.
+        nativeAdView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * Both cards open PersonalInfo_Activity. Clicks from any other id are ignored.
+     */
+    public void onClick(final View view) {
+        Intent intent;
+        switch (view.getId()) {
+            case R.id.card_get_now_student: {
+                intent = new Intent(getActivity(), PersonalInfo_Activity.class);
+                break;
+            }
+            case R.id.card_get_now: {
+                intent = new Intent(getActivity(), PersonalInfo_Activity.class);
+                break;
+            }
+            default:
+                return;
+        }
+        startActivity(intent);
+    }
+
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View root = inflater.inflate(R.layout.fragment_home, viewGroup, false);
+        this.nativeAdCard = (CardView)root.findViewById(R.id.nativ_card);
+        // GONE (8) until an ad loads, so a failed or missing load leaves no empty card on screen.
+        this.nativeAdCard.setVisibility(8);
+        // An empty adConfigs list or any builder exception is swallowed here. The card then stays
+        // hidden, and the buttons below are still wired.
+        try {
+            new AdLoader.Builder(getActivity(), Application_Class.adConfigs.get(0).nativeAdUnitId).forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                @Override
+                public void onUnifiedNativeAdLoaded(final UnifiedNativeAd loadedAd) {
+                    HomeFragment.this.nativeAdCard.setVisibility(0);
+                    HomeFragment.this.nativeAd = loadedAd;
+                    final FrameLayout frameLayout = (FrameLayout)root.findViewById(R.id.fl_adplaceholder);
+                    // Inflated with a null parent and attached through addView. removeAllViews
+                    // runs first, so a later loaded ad replaces the earlier one instead of
+                    // stacking.
+                    final UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView)HomeFragment.this.getLayoutInflater().inflate(R.layout.nativead_layout, null);
+                    HomeFragment.this.populateNativeAd(loadedAd, nativeAdView);
+                    frameLayout.removeAllViews();
+                    frameLayout.addView(nativeAdView);
+                }
+            }).withAdListener(new AdListener() {
+                // Nothing is done on failure, so the card stays hidden and no retry happens.
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                }
+
+                public void Q() {
+                    super.Q();
+                }
+            }).build().loadAd(new AdRequest.Builder().build());
+        }
+        catch (Exception ex) {}
+        // The click listeners are set after the ad block, so they work even when ad setup throws.
+        this.getNowCard = (CardView)root.findViewById(R.id.card_get_now);
+        this.getNowStudentCard = (CardView)root.findViewById(R.id.card_get_now_student);
+        this.getNowCard.setOnClickListener(this::onClick);
+        this.getNowStudentCard.setOnClickListener(this::onClick);
+        return root;
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorrovo.quickloan.util;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+
+public class NetworkUtils
+{
+    /**
+     * The activity must be non-null. The result is true only when an active network exists and
+     * reports itself connected.
+     */
+    public static boolean isNetworkAvailable(final Activity activity) {
+        final ConnectivityManager connectivityManager = (ConnectivityManager)activity.getSystemService("connectivity");
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorrovo.quickloan.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+public class PermissionUtils
+{
+    /**
+     * Asks only when a permission is missing. The request is asynchronous, so the return value
+     * reflects the state before the user answers the dialog.
+     */
+    public static boolean requestPermissions(Activity activity) {
+        final String[] permissions = { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA" };
+        if (!hasPermissions(activity, permissions)) {
+            ActivityCompat.requestPermissions(activity, permissions, 0);
+        }
+        return hasPermissions(activity, permissions);
+    }
+
+    public static boolean hasPermissions(final Context context, final String... array) {
+        // Below API 23, or with a null context or array, every permission counts as granted.
+        if (Build.VERSION.SDK_INT >= 23 && context != null && array != null) {
+            for (final String s : array) {
+                // 0 is PackageManager.PERMISSION_GRANTED; any other result fails the whole set.
+                if (ContextCompat.checkSelfPermission(context, s) != 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}
