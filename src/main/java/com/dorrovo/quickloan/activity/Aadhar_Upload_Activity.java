@@ -128,12 +128,12 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                 if (resultCode == -1) {
                     selectedBitmap = decodeBitmapFromUri(result.h());
                     if (isFrontSide) {
-                        Glide.with(Aadhar_Upload_Activity.this).load(selectedBitmap).apply(new RequestOptions().j(R.mipmap.ic_launcher))
-                                .E0(Glide.with(Aadhar_Upload_Activity.this).load(R.drawable.ic_loading_gif)).into(frontImageView);
+                        Glide.with(Aadhar_Upload_Activity.this).load(selectedBitmap).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher))
+                                .thumbnail(Glide.with(Aadhar_Upload_Activity.this).load(R.drawable.ic_loading_gif)).into(frontImageView);
                         uploadCount++;
                     } else {
-                        Glide.with(Aadhar_Upload_Activity.this).load(selectedBitmap).apply(new RequestOptions().j(R.mipmap.ic_launcher))
-                                .E0(Glide.with(Aadhar_Upload_Activity.this).load(R.drawable.ic_loading_gif)).into(backImageView);
+                        Glide.with(Aadhar_Upload_Activity.this).load(selectedBitmap).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher))
+                                .thumbnail(Glide.with(Aadhar_Upload_Activity.this).load(R.drawable.ic_loading_gif)).into(backImageView);
                         uploadCount++;
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
@@ -162,14 +162,14 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
         // Any failure while setting up the banner, such as an empty adConfigs list at get(0), is
         // swallowed. The screen then works without an ad.
         try {
-            if (Application_Class.footerBannerAd.b()) {
-                Application_Class.footerBannerAd.i();
+            if (Application_Class.footerBannerAd.isLoaded()) {
+                Application_Class.footerBannerAd.show();
             }
 
             AdView adView = new AdView(getApplicationContext());
-            AdRequest adRequest = new AdRequest.Builder().d();
-            adView.setAdUnitId(Application_Class.adConfigs.get(0).bannerAdId);
-            adView.setAdSize(AdSize.a);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.setAdUnitId(Application_Class.adConfigs.get(0).bannerAdUnitId);
+            adView.setAdSize(AdSize.BANNER);
             adView.loadAd(adRequest);
             LinearLayout linearLayout = findViewById(R.id.banner_adview);
             linearLayout.addView(adView);
@@ -199,10 +199,10 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                 // The sheet only opens when this returns true. Otherwise the tap does nothing
                 // more.
                 if (PermissionUtils.requestPermissions(Aadhar_Upload_Activity.this)) {
-                    MenuSheet.builder(Aadhar_Upload_Activity.this)
+                    MenuSheet.newBuilder(Aadhar_Upload_Activity.this)
                             .setTitle("Select from")
-                            .setMenu(R.menu.menu_file)
-                            .setOnItemClickListener(new MenuItem.OnMenuItemClickListener() {
+                            .setMenuRes(R.menu.menu_file)
+                            .setClickListener(new MenuItem.OnMenuItemClickListener() {
                                 @SuppressLint("WrongConstant")
                                 @Override
                                 public boolean onMenuItemClick(MenuItem item) {
@@ -261,10 +261,10 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                 if (PermissionUtils.requestPermissions(Aadhar_Upload_Activity.this)) {
                     // Marks the back view as the target for the next crop result.
                     isFrontSide = false;
-                    MenuSheet.builder(Aadhar_Upload_Activity.this)
+                    MenuSheet.newBuilder(Aadhar_Upload_Activity.this)
                             .setTitle("Select from")
-                            .setMenu(R.menu.menu_file)
-                            .setOnItemClickListener(new MenuItem.OnMenuItemClickListener() {
+                            .setMenuRes(R.menu.menu_file)
+                            .setClickListener(new MenuItem.OnMenuItemClickListener() {
                                 @SuppressLint("WrongConstant")
                                 @Override
                                 public boolean onMenuItemClick(MenuItem item) {

@@ -38,27 +38,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-        ((TextView)nativeAdView.getHeadlineView()).setText(nativeAd.d());
-        if (nativeAd.e() == null) {
+        ((TextView)nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(4);
         }
         else {
             nativeAdView.getIconView().setVisibility(0);
-            ((ImageView)nativeAdView.getIconView()).setImageDrawable(nativeAd.e().a());
+            ((ImageView)nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             nativeAdView.getBodyView().setVisibility(4);
         }
         else {
             nativeAdView.getBodyView().setVisibility(0);
-            ((TextView)nativeAdView.getBodyView()).setText(nativeAd.b());
+            ((TextView)nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(4);
         }
         else {
             nativeAdView.getCallToActionView().setVisibility(0);
-            ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.c());
+            ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // Comes last so that every asset view is already registered and filled when the ad is
         // attached.
@@ -113,8 +113,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener
                 public void onAdFailedToLoad(int errorCode) {
                 }
 
-                public void Q() {
-                    super.Q();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         }

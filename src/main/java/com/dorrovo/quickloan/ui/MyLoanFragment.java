@@ -25,11 +25,11 @@ public class MyLoanFragment extends Fragment
         // The banner is best effort. Any exception, including an empty adConfigs list, leaves
         // banner_adview empty while the apply button is still wired.
         try {
-            final AdView reference = new AdView(com.facebook.j.e());
+            final AdView reference = new AdView(com.facebook.FacebookSdk.getApplicationContext());
             final AdRequest build = new AdRequest.Builder().build();
             reference.setAdUnitId(Application_Class.adConfigs.get(0).bannerAdUnitId);
             // The ad unit id and size must both be set before loadAd.
-            reference.setAdSize(AdSize.a);
+            reference.setAdSize(AdSize.BANNER);
             reference.loadAd(build);
             ((LinearLayout)inflate.findViewById(R.id.banner_adview)).addView(reference);
         }
