@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.facebook.FacebookSdk;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -44,8 +46,9 @@ public class d_2Test {
         other.requestFocus();
     }
 
+    /** Where m keeps the matches: FacebookSdk's context, set by the first start of this process. */
     private static SharedPreferences kept(Activity activity) {
-        return activity.getSharedPreferences("com.facebook.appevents.m", Context.MODE_PRIVATE);
+        return FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.appevents.m", Context.MODE_PRIVATE);
     }
 
     @Test
