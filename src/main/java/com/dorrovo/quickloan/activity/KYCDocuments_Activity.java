@@ -1,39 +1,13 @@
 package com.dorrovo.quickloan.activity;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-
 import com.dorrovo.quickloan.R;
 
 /**
  * A step of the loan application: Next opens Aadhar_Upload_Activity.
  */
-public class KYCDocuments_Activity extends AppCompatActivity {
+public class KYCDocuments_Activity extends Step_Activity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.step_layout);
-
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar.setTitle(R.string.kyc_documents);
-        toolbar.setNavigationIcon(R.drawable.left_arrow_white);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-
-        findViewById(R.id.ll_next).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(KYCDocuments_Activity.this, Aadhar_Upload_Activity.class));
-            }
-        });
+    public KYCDocuments_Activity() {
+        super(R.string.kyc_documents, Aadhar_Upload_Activity.class);
     }
 }
