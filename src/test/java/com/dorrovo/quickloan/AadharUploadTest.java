@@ -53,14 +53,17 @@ public class AadharUploadTest {
         return activity;
     }
 
-    /** Taps the image, then the sheet's item at the position, and returns the sheet. */
-    private static Dialog choose(Activity activity, int image, int position) {
+    /** Taps the image and returns the sheet it opens, laid out. */
+    private static Dialog openSheet(Activity activity, int image) {
         activity.findViewById(image).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView recycler = sheet.findViewById(R.id.recycler);
-        recycler.getChildAt(position).performClick();
         return sheet;
+    }
+
+    /** Taps the image, then the sheet's item at the position. */
+    private static void choose(Activity activity, int image, int position) {
+        ((RecyclerView) openSheet(activity, image).findViewById(R.id.recycler)).getChildAt(position).performClick();
     }
 
     /** Picks the image from the gallery for the tapped side, crops it and hands the crop back. */
@@ -83,15 +86,12 @@ public class AadharUploadTest {
 
     /** Runs the main looper until Glide has put a bitmap wider than the placeholders in the view. */
     private static Bitmap shownBitmap(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            Drawable drawable = view.getDrawable();
-            if (drawable instanceof BitmapDrawable && drawable.getIntrinsicWidth() > drawable.getIntrinsicHeight()) {
-                return ((BitmapDrawable) drawable).getBitmap();
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return null;
+        TestApp.idleUntil(() -> isWideBitmap(view.getDrawable()));
+        return isWideBitmap(view.getDrawable()) ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+    }
+
+    private static boolean isWideBitmap(Drawable drawable) {
+        return drawable instanceof BitmapDrawable && drawable.getIntrinsicWidth() > drawable.getIntrinsicHeight();
     }
 
     @Test
@@ -104,10 +104,8 @@ public class AadharUploadTest {
     @Test
     public void sheetListsTheFileMenuAndClosesOnATap() {
         Aadhar_Upload_Activity activity = openWithPermissions();
-        activity.findViewById(R.id.aadhar_front).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = openSheet(activity, R.id.aadhar_front);
         assertEquals("Select from", ((TextView) sheet.findViewById(R.id.text_title)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView recycler = sheet.findViewById(R.id.recycler);
         assertEquals(3, recycler.getAdapter().getItemCount());
         assertEquals("Gallery", ((TextView) recycler.getChildAt(1).findViewById(R.id.text_title)).getText().toString());

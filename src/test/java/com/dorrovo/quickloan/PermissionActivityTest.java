@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +23,7 @@ public class PermissionActivityTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
     private static Permission_Activity open() {
-        return Robolectric.buildActivity(Permission_Activity.class).setup().get();
+        return ScreensTest.open(Permission_Activity.class);
     }
 
     @Test
@@ -74,10 +72,7 @@ public class PermissionActivityTest {
     public void downloadCountIsPostedOncePerInstall() throws InterruptedException {
         Permission_Activity first = open();
         Permission_Activity second = open();
-        for (int i = 0; i < 500 && first.downloadSuccess == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestApp.idleUntil(() -> first.downloadSuccess != 0);
         assertEquals(1, first.downloadSuccess);
         assertEquals(0, second.downloadSuccess);
     }

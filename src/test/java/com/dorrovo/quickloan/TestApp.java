@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * Waits for what the app's start fetched from the stub servers.
  */
@@ -17,13 +19,21 @@ public final class TestApp {
      * only that answer's AdConfig: adConfigs is static and outlives the Application of each test.
      */
     public static void awaitAdConfig() throws InterruptedException {
-        for (int i = 0; i < 500 && Application_Class.instance.serverSuccess == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> Application_Class.instance.serverSuccess != 0);
         assertEquals(1, Application_Class.instance.serverSuccess);
         while (Application_Class.adConfigs.size() > 1) {
             Application_Class.adConfigs.remove(0);
+        }
+    }
+
+    /**
+     * Runs the main looper, for at most five seconds, until the condition holds: answers from the
+     * stub servers and Glide's loads arrive from other threads.
+     */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
