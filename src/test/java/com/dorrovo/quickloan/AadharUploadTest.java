@@ -144,6 +144,25 @@ public class AadharUploadTest {
     }
 
     @Test
+    public void eachSideCountsOnceHoweverOftenItIsRetakenOrRemoved() throws Exception {
+        Aadhar_Upload_Activity activity = openWithPermissions();
+        File picture = picture(activity, 320, 320);
+
+        pick(activity, R.id.aadhar_front, picture);
+        pick(activity, R.id.aadhar_front, picture);
+        assertEquals(1, activity.uploadCount);
+        activity.findViewById(R.id.ll_next).performClick();
+        assertEquals("Please upload aadhar front and back", ShadowToast.getTextOfLatestToast());
+
+        choose(activity, R.id.aadhar_back, 2);
+        assertEquals(1, activity.uploadCount);
+        pick(activity, R.id.aadhar_back, picture);
+        activity.findViewById(R.id.ll_next).performClick();
+        assertEquals(PanCards_Upload_Activity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void cameraCapturesIntoAFileProviderUri() {
         Aadhar_Upload_Activity activity = openWithPermissions();
         ResolveInfo camera = new ResolveInfo();

@@ -39,7 +39,7 @@ import java.io.IOException;
 
 /**
  * Collects the front and back images of the aadhar card. Next only opens PanCards_Upload_Activity
- * once uploadCount is exactly 2.
+ * once both sides hold a picture, when uploadCount is exactly 2.
  */
 public class Aadhar_Upload_Activity extends AppCompatActivity {
 
@@ -57,6 +57,8 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
     public static int cameraRequestCode = 1;
     // Number of aadhar sides uploaded so far
     public int uploadCount = 0;
+    // Whether each side holds a picture, so that a side counts once
+    private boolean frontFilled = false, backFilled = false;
 
     /**
      * Returns null when the Uri cannot be opened or decoded. The IOException is only logged.
@@ -124,17 +126,23 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
                 // The image goes to the side that was tapped last, as recorded in isFrontSide.
-                // Each successful crop adds one to uploadCount.
+                // A successful crop counts its side once, the first time the side is filled.
                 if (resultCode == -1) {
                     selectedBitmap = decodeBitmapFromUri(result.h());
                     if (isFrontSide) {
                         Glide.with(Aadhar_Upload_Activity.this).load(selectedBitmap).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher))
                                 .thumbnail(Glide.with(Aadhar_Upload_Activity.this).load(R.drawable.ic_loading_gif)).into(frontImageView);
-                        uploadCount++;
+                        if (!frontFilled) {
+                            frontFilled = true;
+                            uploadCount++;
+                        }
                     } else {
                         Glide.with(Aadhar_Upload_Activity.this).load(selectedBitmap).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher))
                                 .thumbnail(Glide.with(Aadhar_Upload_Activity.this).load(R.drawable.ic_loading_gif)).into(backImageView);
-                        uploadCount++;
+                        if (!backFilled) {
+                            backFilled = true;
+                            uploadCount++;
+                        }
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     result.c();
@@ -232,14 +240,15 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                                         startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                                                 "Select Image From Gallery"), galleryRequestCode);
                                     } else {
-                                        // The remove option clears the view and the bitmap. The
-                                        // count is lowered, but never below zero.
+                                        // The remove option clears the view and the bitmap. Only
+                                        // a filled side lowers the count.
                                         try {
                                             frontImageView.setImageBitmap(null);
                                             selectedBitmap = null;
-                                            if (uploadCount == 0) {
+                                            if (!frontFilled) {
                                                 return false;
                                             }
+                                            frontFilled = false;
                                             uploadCount--;
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -293,9 +302,10 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                                         try {
                                             backImageView.setImageBitmap(null);
                                             selectedBitmap = null;
-                                            if (uploadCount == 0) {
+                                            if (!backFilled) {
                                                 return false;
                                             }
+                                            backFilled = false;
                                             uploadCount--;
                                         } catch (Exception e) {
                                             e.printStackTrace();
