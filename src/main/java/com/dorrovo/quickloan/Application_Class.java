@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.dorrovo.quickloan.model.AdConfig;
 import com.facebook.FacebookSdk;
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.AdListener;
@@ -51,9 +53,9 @@ public class Application_Class extends Application {
     AsyncHttpClient httpClient = new AsyncHttpClient();
 
     /**
-     * The previous ad is destroyed before it is replaced, so its resources are released. Any
-     * exception, including one from an empty adConfigs, is swallowed, so a call made before the
-     * config arrives has no visible effect.
+     * The previous ad is destroyed before it is replaced, so its resources are released, and the new
+     * one loads the next when it is dismissed after a show. Any exception, including one from an
+     * empty adConfigs, is swallowed, so a call made before the config arrives has no visible effect.
      */
     public static void loadFbInterstitial1(Context context) {
         try {
@@ -61,6 +63,12 @@ public class Application_Class extends Application {
                 fbInterstitialAd1.destroy();
             }
             fbInterstitialAd1 = new InterstitialAd(context, Application_Class.adConfigs.get(0).fbInterstitialPlacementId1);
+            fbInterstitialAd1.setAdListener(new AbstractAdListener() {
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    loadFbInterstitial1(context);
+                }
+            });
             fbInterstitialAd1.loadAd();
         }catch (Exception e){
 
@@ -74,6 +82,12 @@ public class Application_Class extends Application {
                 fbInterstitialAd2.destroy();
             }
             fbInterstitialAd2 = new InterstitialAd(context, Application_Class.adConfigs.get(0).fbInterstitialPlacementId2);
+            fbInterstitialAd2.setAdListener(new AbstractAdListener() {
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    loadFbInterstitial2(context);
+                }
+            });
             fbInterstitialAd2.loadAd();
         }catch (Exception e){
 
@@ -86,6 +100,12 @@ public class Application_Class extends Application {
                 fbInterstitialAd3.destroy();
             }
             fbInterstitialAd3 = new InterstitialAd(context, Application_Class.adConfigs.get(0).fbInterstitialPlacementId3);
+            fbInterstitialAd3.setAdListener(new AbstractAdListener() {
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    loadFbInterstitial3(context);
+                }
+            });
             fbInterstitialAd3.loadAd();
         }catch (Exception e){
 
@@ -94,20 +114,20 @@ public class Application_Class extends Application {
 
     /**
      * Shows the first Facebook interstitial if it is loaded, otherwise falls back to
-     * bottomBannerAd (an InterstitialAd). Either way a new load is started for the next call. A
-     * null fallback throws into the catch and is ignored.
+     * bottomBannerAd (an InterstitialAd) and starts a new load for the next call. A shown ad stays
+     * until it is dismissed and then loads the next. A null fallback throws into the catch and is
+     * ignored.
      */
     public static void showFbInterstitial1(Context context) {
         try {
             if (fbInterstitialAd1 != null && fbInterstitialAd1.isAdLoaded()) {
                 fbInterstitialAd1.show();
-                loadFbInterstitial1(context);
             } else{
                 if (Application_Class.bottomBannerAd.isLoaded()) {
                     Application_Class.bottomBannerAd.show();
                 }
+                loadFbInterstitial1(context);
             }
-            loadFbInterstitial1(context);
         }catch (Exception e){
 
         }
@@ -122,13 +142,12 @@ public class Application_Class extends Application {
         try {
             if (fbInterstitialAd2 != null && fbInterstitialAd2.isAdLoaded()) {
                 fbInterstitialAd2.show();
-                loadFbInterstitial2(context);
             } else{
                 if (Application_Class.sideBannerAd.isLoaded()) {
                     Application_Class.sideBannerAd.show();
                 }
+                loadFbInterstitial2(context);
             }
-            loadFbInterstitial2(context);
         }catch (Exception e){
 
         }
@@ -141,13 +160,12 @@ public class Application_Class extends Application {
         try {
             if (fbInterstitialAd3 != null && fbInterstitialAd3.isAdLoaded()) {
                 fbInterstitialAd3.show();
-                loadFbInterstitial3(context);
             } else{
                 if (Application_Class.bottomBannerAd.isLoaded()) {
                     Application_Class.bottomBannerAd.show();
                 }
+                loadFbInterstitial3(context);
             }
-            loadFbInterstitial3(context);
         }catch (Exception e){
 
         }

@@ -66,6 +66,10 @@ public class Category_Activity extends AppCompatActivity {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     nativeAdCard.setVisibility(View.VISIBLE);
+                    // A replaced ad is destroyed, as the last one is when the screen is.
+                    if (nativeAd != null) {
+                        nativeAd.destroy();
+                    }
                     nativeAd = unifiedNativeAd;
                     FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -157,5 +161,13 @@ public class Category_Activity extends AppCompatActivity {
 
         // Called last, after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -10,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +36,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.time.Duration;
 
 import javax.imageio.ImageIO;
@@ -68,10 +74,14 @@ public class AadharUploadTest {
 
     /** Picks the image from the gallery for the tapped side, crops it and hands the crop back. */
     private static void pick(Aadhar_Upload_Activity activity, int image, File picture) {
+        pick(activity, image, Uri.fromFile(picture));
+    }
+
+    private static void pick(Aadhar_Upload_Activity activity, int image, Uri picked) {
         choose(activity, image, 1);
         ShadowActivity shadow = shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
+                new Intent().setData(picked));
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).create().get();
@@ -160,6 +170,59 @@ public class AadharUploadTest {
         activity.findViewById(R.id.ll_next).performClick();
         assertEquals(PanCards_Upload_Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A gallery whose rows give no file path, as newer Android versions do: only the content is read. */
+    public static class PathlessGallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.ImageColumns.DATA});
+            cursor.addRow(new Object[] {null});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aGalleryPictureWithoutAFilePathIsCroppedFromItsContent() throws Exception {
+        Aadhar_Upload_Activity activity = openWithPermissions();
+        PathlessGallery.picture = picture(activity, 320, 320);
+        Robolectric.setupContentProvider(PathlessGallery.class, "gallery.example");
+
+        pick(activity, R.id.aadhar_front, Uri.parse("content://gallery.example/images/1"));
+        assertEquals(1, activity.uploadCount);
+        assertTrue(shownBitmap(activity.findViewById(R.id.aadhar_front)) != null);
     }
 
     @Test

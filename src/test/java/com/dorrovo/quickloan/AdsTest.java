@@ -3,6 +3,7 @@ package com.dorrovo.quickloan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,14 +127,28 @@ public class AdsTest {
         Application_Class.showInterstitial1();
         assertFalse(shown.isAdLoaded());
         assertFalse(fallbackClosed[0]);
-        assertNotSame(shown, Application_Class.fbInterstitialAd1);
-        assertTrue(Application_Class.fbInterstitialAd1.isAdLoaded());
 
         Application_Class.fbInterstitialAd1.destroy();
         Application_Class.showInterstitial1();
         assertTrue(fallbackClosed[0]);
         assertFalse(Application_Class.bottomBannerAd.isLoaded());
         assertTrue(Application_Class.fbInterstitialAd1.isAdLoaded());
+    }
+
+    @Test
+    public void shownAudienceNetworkAdIsKeptUntilDismissedThenReplaced() {
+        Runnable[] shows = {Application_Class::showInterstitial1, Application_Class::showInterstitial2,
+                Application_Class::showInterstitial3};
+        List<Supplier<com.facebook.ads.InterstitialAd>> ads = Arrays.asList(() -> Application_Class.fbInterstitialAd1,
+                () -> Application_Class.fbInterstitialAd2, () -> Application_Class.fbInterstitialAd3);
+        for (int i = 0; i < shows.length; i++) {
+            com.facebook.ads.InterstitialAd shown = ads.get(i).get();
+            shows[i].run();
+            assertSame(shown, ads.get(i).get());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotSame(shown, ads.get(i).get());
+            assertTrue(ads.get(i).get().isAdLoaded());
+        }
     }
 
     @Test

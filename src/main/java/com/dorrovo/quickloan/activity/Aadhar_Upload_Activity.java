@@ -59,6 +59,8 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
     public int uploadCount = 0;
     // Whether each side holds a picture, so that a side counts once
     private boolean frontFilled = false, backFilled = false;
+    // The banner, destroyed with the screen
+    private AdView adView;
 
     /**
      * Returns null when the Uri cannot be opened or decoded. The IOException is only logged.
@@ -92,17 +94,22 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
 
 
     /**
-     * When a cursor is returned, the path is taken from the DATA column of its first row. When the
-     * query returns no cursor, it falls back to the Uri's own path.
+     * When a cursor is returned, the path is taken from the DATA column of its first row, or is null
+     * without that column, and the cursor is closed. When the query returns no cursor, it falls back
+     * to the Uri's own path.
      */
     public String getRealPathFromUri(Uri contentUri) {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                return idx < 0 ? null : cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
@@ -120,8 +127,12 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                     return;
                 imageUri = data.getData();
                 // The picked content Uri is turned into a file Uri through its resolved path
-                // before cropping.
-                imageUri = Uri.fromFile(new File(getRealPathFromUri(data.getData())));
+                // before cropping, when that path is given and readable; else the content Uri is
+                // cropped.
+                String realPath = getRealPathFromUri(data.getData());
+                if (realPath != null && new File(realPath).canRead()) {
+                    imageUri = Uri.fromFile(new File(realPath));
+                }
                 startImageCrop();
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
@@ -174,7 +185,7 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                 Application_Class.footerBannerAd.show();
             }
 
-            AdView adView = new AdView(getApplicationContext());
+            adView = new AdView(getApplicationContext());
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdUnitId(Application_Class.adConfigs.get(0).bannerAdUnitId);
             adView.setAdSize(AdSize.BANNER);
@@ -319,5 +330,13 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

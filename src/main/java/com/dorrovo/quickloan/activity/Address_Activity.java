@@ -103,6 +103,10 @@ public class Address_Activity extends AppCompatActivity {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                     nativeAdCard.setVisibility(View.VISIBLE);
+                    // A replaced ad is destroyed, as the last one is when the screen is.
+                    if (Address_Activity.this.nativeAd != null) {
+                        Address_Activity.this.nativeAd.destroy();
+                    }
                     Address_Activity.this.nativeAd = nativeAd;
                     FrameLayout frameLayout =
                             findViewById(R.id.fl_adplaceholder);
@@ -161,5 +165,13 @@ public class Address_Activity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

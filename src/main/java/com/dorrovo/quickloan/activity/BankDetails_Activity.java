@@ -103,6 +103,10 @@ public class BankDetails_Activity extends AppCompatActivity {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                     nativeAdCard.setVisibility(View.VISIBLE);
+                    // A replaced ad is destroyed, as the last one is when the screen is.
+                    if (BankDetails_Activity.this.nativeAd != null) {
+                        BankDetails_Activity.this.nativeAd.destroy();
+                    }
                     BankDetails_Activity.this.nativeAd = nativeAd;
                     FrameLayout frameLayout =
                             findViewById(R.id.fl_adplaceholder);
@@ -164,5 +168,13 @@ public class BankDetails_Activity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

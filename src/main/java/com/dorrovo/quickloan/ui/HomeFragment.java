@@ -97,6 +97,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener
                 @Override
                 public void onUnifiedNativeAdLoaded(final UnifiedNativeAd loadedAd) {
                     HomeFragment.this.nativeAdCard.setVisibility(0);
+                    // A replaced ad is destroyed, as the last one is with the view.
+                    if (HomeFragment.this.nativeAd != null) {
+                        HomeFragment.this.nativeAd.destroy();
+                    }
                     HomeFragment.this.nativeAd = loadedAd;
                     final FrameLayout frameLayout = (FrameLayout)root.findViewById(R.id.fl_adplaceholder);
                     // Inflated with a null parent and attached through addView. removeAllViews
@@ -125,5 +129,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener
         this.getNowCard.setOnClickListener(this::onClick);
         this.getNowStudentCard.setOnClickListener(this::onClick);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        super.onDestroyView();
     }
 }

@@ -20,6 +20,8 @@ public class MyLoanFragment extends Fragment
 {
     LinearLayout applyLoanLayout;
     LinearLayout applyLayout;
+    // The banner, destroyed with the view
+    AdView bannerAdView;
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View inflate = inflater.inflate(R.layout.fragment_myloan, viewGroup, false);
         // The banner is best effort. Any exception, including an empty adConfigs list, leaves
@@ -31,6 +33,7 @@ public class MyLoanFragment extends Fragment
             // The ad unit id and size must both be set before loadAd.
             reference.setAdSize(AdSize.BANNER);
             reference.loadAd(build);
+            this.bannerAdView = reference;
             ((LinearLayout)inflate.findViewById(R.id.banner_adview)).addView(reference);
         }
         catch (Exception ex) {}
@@ -43,5 +46,13 @@ public class MyLoanFragment extends Fragment
             }
         });
         return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.bannerAdView != null) {
+            this.bannerAdView.destroy();
+        }
+        super.onDestroyView();
     }
 }

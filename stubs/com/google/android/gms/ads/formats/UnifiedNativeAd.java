@@ -32,6 +32,9 @@ public class UnifiedNativeAd {
         return null;
     }
 
+    public void destroy() {
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
