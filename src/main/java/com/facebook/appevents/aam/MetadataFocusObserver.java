@@ -1,4 +1,4 @@
-package com.facebook.appevents.q;
+package com.facebook.appevents.aam;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -9,8 +9,8 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.EditText;
 
-import com.facebook.appevents.m;
-import com.facebook.appevents.r.g.f;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -25,26 +25,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Listens for focus changes on an activity's root view and checks each EditText that loses or
  * gains focus. The activity is held weakly so it can still be collected.
  */
-final class d_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
+final class MetadataFocusObserver implements ViewTreeObserver.OnGlobalFocusChangeListener {
 
   /**
    * Static and keyed by activity hash code, so entries stay for the life of the process.
    */
-  private static final Map<Integer, d_2> l = new HashMap<>();
-  private AtomicBoolean p;
-  private WeakReference<Activity> o;
-  private final Set<String> m_3 = new HashSet<>();
-  private final Handler n;
-  private static final String b = d_2.class.getCanonicalName();
+  private static final Map<Integer, MetadataFocusObserver> observers = new HashMap<>();
+  private AtomicBoolean isTracking;
+  private WeakReference<Activity> activityWeakReference;
+  private final Set<String> processedText = new HashSet<>();
+  private final Handler uiThreadHandler;
+  private static final String TAG = MetadataFocusObserver.class.getCanonicalName();
 
-  private d_2(Activity activity) {
-    this.o = new WeakReference<>(activity);
-    this.n = new Handler(Looper.getMainLooper());
-    this.p = new AtomicBoolean(false);
+  private MetadataFocusObserver(Activity activity) {
+    this.activityWeakReference = new WeakReference<>(activity);
+    this.uiThreadHandler = new Handler(Looper.getMainLooper());
+    this.isTracking = new AtomicBoolean(false);
   }
 
-  private View b() {
-    Activity activity = this.o.get();
+  private View getRootView() {
+    Activity activity = this.activityWeakReference.get();
     if (activity == null) {
       return null;
     }
@@ -57,65 +57,67 @@ final class d_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
     return window.getDecorView().getRootView();
   }
 
-  private void c(final View view) {
-    this.e(
+  private void process(final View view) {
+    this.runOnUIThread(
         new Runnable() {
           public void run() {
             if (!(view instanceof EditText)) {
               return;
             }
 
-            d(view);
+            processEditText(view);
           }
         });
   }
 
-  // Records new text of an EditText once and passes the texts that match a rule on to m.m
-  private void d(View view) {
+  // Records new text of an EditText once and passes the texts that match a rule on to the
+  // internal user data
+  private void processEditText(View view) {
     EditText editText = (EditText)view;
     String text = editText.getText().toString().trim();
     // The text is trimmed first. Empty text, text over 100 characters, and text this observer has
-    // already seen are skipped. m_3 keeps every accepted text for as long as the observer lives.
-    if (!text.isEmpty() && !this.m_3.contains(text) && text.length() <= 100) {
-      this.m_3.add(text);
+    // already seen are skipped. processedText keeps every accepted text for as long as the
+    // observer lives.
+    if (!text.isEmpty() && !this.processedText.contains(text) && text.length() <= 100) {
+      this.processedText.add(text);
       Map<String, String> matches = new HashMap<>();
       List<String> allFields = null;
       List<String> textsFromSiblings = null;
       // allFields and the sibling texts are each built at most once per text and shared across all
       // rules.
-      for (c_2 rule : c_2.d()) {
-        if (b_2.e(text, rule.e())) {
+      for (MetadataRule rule : MetadataRule.getRules()) {
+        if (MetadataMatcher.matchValue(text, rule.getValRule())) {
           if (allFields == null) {
-            allFields = b_2.a(view);
+            allFields = MetadataMatcher.getCurrentViewIndicators(view);
           }
 
-          if (!b_2.d(allFields, rule.b())) {
+          if (!MetadataMatcher.matchIndicator(allFields, rule.getKeyRules())) {
             if (textsFromSiblings == null) {
               textsFromSiblings = new ArrayList<>();
-              ViewGroup root = f.i(view);
+              ViewGroup root = ViewHierarchy.getParentOfView(view);
               // With no root, the sibling list stays empty but non-null, so later rules do not
               // rescan.
               if (root == null) {
                 continue;
               }
 
-              for (View sibling : f.b(root)) {
+              for (View sibling : ViewHierarchy.getChildrenOfView(root)) {
                 if (view != sibling) {
-                  textsFromSiblings.addAll(b_2.b(sibling));
+                  textsFromSiblings.addAll(MetadataMatcher.getTextIndicators(sibling));
                 }
               }
             }
 
-            if (!b_2.d(textsFromSiblings, rule.b())) {
+            if (!MetadataMatcher.matchIndicator(textsFromSiblings, rule.getKeyRules())) {
               continue;
             }
           }
 
-          matches.put(rule.c(), text);
+          matches.put(rule.getName(), text);
         }
       }
       // Called even when no rule matched, in which case the map is empty.
-      m.m(matches);
+      InternalAppEventsLogger.setInternalUserData(matches);
     }
   }
 
@@ -123,23 +125,23 @@ final class d_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
    * View access has to happen on the main thread. The action runs inline there; from any other
    * thread it is posted to the main-looper handler.
    */
-  private void e(Runnable action) {
+  private void runOnUIThread(Runnable action) {
     if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
       action.run();
     } else {
-      this.n.post(action);
+      this.uiThreadHandler.post(action);
     }
 
   }
 
-  private void f() {
+  private void startTracking() {
     // getAndSet means the listener is registered at most once per instance. A call that found no
     // root view is not retried.
-    if (this.p.getAndSet(true)) {
+    if (this.isTracking.getAndSet(true)) {
       return;
     }
 
-    View rootView = this.b();
+    View rootView = this.getRootView();
     if (rootView == null) {
       return;
     }
@@ -151,28 +153,28 @@ final class d_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
 
   }
 
-  static void g(Activity activity) {
-    d_2 observer;
+  static void startTrackingActivity(Activity activity) {
+    MetadataFocusObserver observer;
     // Activities with equal hash codes share one observer.
-    if (!l.containsKey(activity.hashCode())) {
-      observer = new d_2(activity);
-      l.put(activity.hashCode(), observer);
+    if (!observers.containsKey(activity.hashCode())) {
+      observer = new MetadataFocusObserver(activity);
+      observers.put(activity.hashCode(), observer);
     } else {
-      observer = l.get(activity.hashCode());
+      observer = observers.get(activity.hashCode());
     }
 
-    observer.f();
+    observer.startTracking();
   }
 
   public void onGlobalFocusChanged(View oldFocus, View newFocus) {
     // Both the view losing focus and the view gaining it are checked, so text is read when the
     // user leaves a field.
     if (oldFocus != null) {
-      this.c(oldFocus);
+      this.process(oldFocus);
     }
 
     if (newFocus != null) {
-      this.c(newFocus);
+      this.process(newFocus);
     }
 
   }

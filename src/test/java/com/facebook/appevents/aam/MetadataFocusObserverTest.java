@@ -1,29 +1,37 @@
-package com.facebook.appevents.q;
+package com.facebook.appevents.aam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.facebook.FacebookSdk;
+import com.facebook.appevents.UserDataStore;
+import com.facebook.internal.Utility;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class d_2Test {
+public class MetadataFocusObserverTest {
     private EditText field;
     private Button other;
+
+    /** The rule that the app's settings would bring: an email value in a field that names "email". */
+    @Before
+    public void emailRule() {
+        MetadataRule.updateRules("{\"em\":{\"k\":\"email\",\"v\":\"^[a-z0-9.]+@[a-z0-9.]+$\"}}");
+        UserDataStore.removeRules(Collections.singletonList("em"));
+    }
 
     private Activity activityWithField(String hint) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -35,7 +43,7 @@ public class d_2Test {
         root.addView(field);
         root.addView(other);
         activity.setContentView(root);
-        d_2.g(activity);
+        MetadataFocusObserver.startTrackingActivity(activity);
         return activity;
     }
 
@@ -46,29 +54,28 @@ public class d_2Test {
         other.requestFocus();
     }
 
-    /** Where m keeps the matches: FacebookSdk's context, set by the first start of this process. */
-    private static SharedPreferences kept(Activity activity) {
-        return FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.appevents.m", Context.MODE_PRIVATE);
+    private static Map<String, String> kept() {
+        return UserDataStore.getInternalHashedUserData();
     }
 
     @Test
     public void matchingTextOfAnEmailFieldIsKeptOnceWhenTheFocusLeaves() {
-        Activity activity = activityWithField("Your email");
+        activityWithField("Your email");
         leaveWith("asha@example.com");
-        assertEquals("asha@example.com", kept(activity).getString("email", null));
+        assertEquals(Utility.sha256hash("asha@example.com"), kept().get("em"));
 
-        kept(activity).edit().clear().commit();
+        UserDataStore.removeRules(Collections.singletonList("em"));
         leaveWith("asha@example.com");
         char[] longName = new char[100];
         Arrays.fill(longName, 'a');
         leaveWith(new String(longName) + "@example.com");
-        assertFalse(kept(activity).contains("email"));
+        assertFalse(kept().containsKey("em"));
     }
 
     @Test
     public void fieldThatNamesNoKeywordIsNotMatched() {
-        Activity activity = activityWithField("Your name");
+        activityWithField("Your name");
         leaveWith("asha@example.com");
-        assertNull(kept(activity).getString("email", null));
+        assertFalse(kept().containsKey("em"));
     }
 }
