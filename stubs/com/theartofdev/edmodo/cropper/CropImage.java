@@ -40,7 +40,7 @@ public final class CropImage {
         /**
          * Sets the aspect ratio of the crop, width to height.
          */
-        public ActivityBuilder c(int aspectX, int aspectY) {
+        public ActivityBuilder setAspectRatio(int aspectX, int aspectY) {
             intent.putExtra(EXTRA_ASPECT_X, aspectX).putExtra(EXTRA_ASPECT_Y, aspectY);
             return this;
         }
@@ -48,7 +48,7 @@ public final class CropImage {
         /**
          * Starts the crop screen for a result under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
          */
-        public void d(Activity activity) {
+        public void start(Activity activity) {
             intent.setClass(activity, CropImageActivity.class);
             activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }

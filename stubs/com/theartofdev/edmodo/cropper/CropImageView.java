@@ -18,14 +18,14 @@ public class CropImageView {
         /**
          * The cropped image file.
          */
-        public Uri h() {
+        public Uri getUri() {
             return uri;
         }
 
         /**
          * The error that stopped the crop, or null.
          */
-        public Exception c() {
+        public Exception getError() {
             return error;
         }
     }

@@ -85,8 +85,8 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
     public void startImageCrop() {
         try {
             CropImage.activity(imageUri)
-                    .c(16, 9)
-                    .d(this);
+                    .setAspectRatio(16, 9)
+                    .start(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,7 +139,7 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                 // The image goes to the side that was tapped last, as recorded in isFrontSide.
                 // A successful crop counts its side once, the first time the side is filled.
                 if (resultCode == -1) {
-                    selectedBitmap = decodeBitmapFromUri(result.h());
+                    selectedBitmap = decodeBitmapFromUri(result.getUri());
                     if (isFrontSide) {
                         Glide.with(Aadhar_Upload_Activity.this).load(selectedBitmap).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher))
                                 .thumbnail(Glide.with(Aadhar_Upload_Activity.this).load(R.drawable.ic_loading_gif)).into(frontImageView);
@@ -156,7 +156,7 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                         }
                     }
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                    result.c();
+                    result.getError();
                 }
             }
         } catch (Exception e) {
