@@ -82,7 +82,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // Reads the first config entry, so this must run only after adConfigs is filled. An empty
         // list throws IndexOutOfBoundsException.
         com.google.android.gms.ads.appopen.AppOpenAd.load(application, Application_Class.adConfigs.get(0).appOpenAdUnitId,
-                request, 1, this.loadCallback);
+                request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
     }
 
     public boolean isAdAvailable() {

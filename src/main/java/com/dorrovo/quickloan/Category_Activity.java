@@ -2,6 +2,7 @@ package com.dorrovo.quickloan;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -41,8 +42,8 @@ public class Category_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Dialog dialog = new ExitDialog(Category_Activity.this);
-        // A ColorDrawable of 0 is fully transparent, so only the dialog's own layout shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The transparent background lets only the dialog's own layout show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }

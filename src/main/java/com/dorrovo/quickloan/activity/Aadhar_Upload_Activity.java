@@ -117,10 +117,9 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // resultCode -1 is Activity.RESULT_OK. The camera has written to imageUri, which was
-            // set before launch, so cropping starts on that file. A cancelled capture does
-            // nothing.
-            if ((requestCode == cameraRequestCode && resultCode == -1)) {
+            // The camera has written to imageUri, which was set before launch, so cropping starts
+            // on that file. A cancelled capture does nothing.
+            if ((requestCode == cameraRequestCode && resultCode == RESULT_OK)) {
                 startImageCrop();
             } else if (requestCode == galleryRequestCode) {
                 if (data == null)
@@ -138,7 +137,7 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
                 // The image goes to the side that was tapped last, as recorded in isFrontSide.
                 // A successful crop counts its side once, the first time the side is filled.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     selectedBitmap = decodeBitmapFromUri(result.getUri());
                     if (isFrontSide) {
                         Glide.with(Aadhar_Upload_Activity.this).load(selectedBitmap).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher))

@@ -40,14 +40,14 @@ public class ContactUsFragment extends Fragment
         final SpannableString text = new SpannableString(this.getResources().getString(R.string.txt_contact_privacy));
         final ClickableSpan firstClickSpan = new ClickableSpan() {
             public void onClick(View view) {
-                final Intent intent = new Intent("android.intent.action.VIEW");
+                final Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(ContactUsFragment.this.getResources().getString(R.string.terms_condition_link)));
                 ContactUsFragment.this.startActivity(intent);
             }
         };
         ClickableSpan secondClickSpan = new ClickableSpan() {
             public void onClick(final View view) {
-                final Intent intent = new Intent("android.intent.action.VIEW");
+                final Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(ContactUsFragment.this.getResources().getString(R.string.privacy_policy_link)));
                 ContactUsFragment.this.startActivity(intent);
             }
@@ -95,11 +95,10 @@ public class ContactUsFragment extends Fragment
                         ContactUsFragment.this.nameEdit.setText("");
                         ContactUsFragment.this.emailEdit.setText("");
                         ContactUsFragment.this.messageEdit.setText("");
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(ContactUsFragment.this.getActivity(), "Send Email SuccessFully", 0).show();
+                        Toast.makeText(ContactUsFragment.this.getActivity(), "Send Email SuccessFully", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        Toast.makeText(ContactUsFragment.this.getActivity(), "Please Check Your Internet Connection", 0).show();
+                        Toast.makeText(ContactUsFragment.this.getActivity(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else {

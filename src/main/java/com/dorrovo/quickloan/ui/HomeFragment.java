@@ -30,7 +30,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
     CardView getNowCard,getNowStudentCard;
     /**
      * Registers the asset views from nativead_layout by id, then fills them. A null asset hides
-     * its view with INVISIBLE (4), which keeps its space in the layout, unlike GONE.
+     * its view with INVISIBLE, which keeps its space in the layout, unlike GONE.
      */
     private void populateNativeAd(final UnifiedNativeAd nativeAd, final UnifiedNativeAdView nativeAdView) {
         nativeAdView.setMediaView((MediaView)nativeAdView.findViewById(R.id.ad_media));
@@ -40,24 +40,24 @@ public class HomeFragment extends Fragment implements View.OnClickListener
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
         ((TextView)nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         if (nativeAd.getIcon() == null) {
-            nativeAdView.getIconView().setVisibility(4);
+            nativeAdView.getIconView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
             ((ImageView)nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
         if (nativeAd.getBody() == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView)nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // Comes last so that every asset view is already registered and filled when the ad is
@@ -88,15 +88,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View root = inflater.inflate(R.layout.fragment_home, viewGroup, false);
         this.nativeAdCard = (CardView)root.findViewById(R.id.nativ_card);
-        // GONE (8) until an ad loads, so a failed or missing load leaves no empty card on screen.
-        this.nativeAdCard.setVisibility(8);
+        // GONE until an ad loads, so a failed or missing load leaves no empty card on screen.
+        this.nativeAdCard.setVisibility(View.GONE);
         // An empty adConfigs list or any builder exception is swallowed here. The card then stays
         // hidden, and the buttons below are still wired.
         try {
             new AdLoader.Builder(getActivity(), Application_Class.adConfigs.get(0).nativeAdUnitId).forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
                 public void onUnifiedNativeAdLoaded(final UnifiedNativeAd loadedAd) {
-                    HomeFragment.this.nativeAdCard.setVisibility(0);
+                    HomeFragment.this.nativeAdCard.setVisibility(View.VISIBLE);
                     // A replaced ad is destroyed, as the last one is with the view.
                     if (HomeFragment.this.nativeAd != null) {
                         HomeFragment.this.nativeAd.destroy();

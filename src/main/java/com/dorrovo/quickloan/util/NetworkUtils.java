@@ -1,6 +1,7 @@
 package com.dorrovo.quickloan.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 
 public class NetworkUtils
@@ -10,7 +11,7 @@ public class NetworkUtils
      * reports itself connected.
      */
     public static boolean isNetworkAvailable(final Activity activity) {
-        final ConnectivityManager connectivityManager = (ConnectivityManager)activity.getSystemService("connectivity");
+        final ConnectivityManager connectivityManager = (ConnectivityManager)activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
     }
 }

@@ -1,7 +1,9 @@
 package com.dorrovo.quickloan.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -14,7 +16,7 @@ public class PermissionUtils
      * reflects the state before the user answers the dialog.
      */
     public static boolean requestPermissions(Activity activity) {
-        final String[] permissions = { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA" };
+        final String[] permissions = { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
         if (!hasPermissions(activity, permissions)) {
             ActivityCompat.requestPermissions(activity, permissions, 0);
         }
@@ -23,10 +25,10 @@ public class PermissionUtils
 
     public static boolean hasPermissions(final Context context, final String... array) {
         // Below API 23, or with a null context or array, every permission counts as granted.
-        if (Build.VERSION.SDK_INT >= 23 && context != null && array != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && array != null) {
             for (final String s : array) {
-                // 0 is PackageManager.PERMISSION_GRANTED; any other result fails the whole set.
-                if (ContextCompat.checkSelfPermission(context, s) != 0) {
+                // Any result other than PERMISSION_GRANTED fails the whole set.
+                if (ContextCompat.checkSelfPermission(context, s) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

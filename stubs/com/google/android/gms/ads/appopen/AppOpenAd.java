@@ -15,6 +15,8 @@ import com.google.android.gms.ads.LoadAdError;
  * load hands a new ad to the callback at once; show runs the full-screen callbacks in order.
  */
 public class AppOpenAd {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
             AppOpenAdLoadCallback loadCallback) {
         loadCallback.onAdLoaded(new AppOpenAd());
