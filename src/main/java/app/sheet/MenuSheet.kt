@@ -156,7 +156,7 @@ open class MenuSheet(
     fun show(context: Context) {
         val view = LayoutInflater.from(context).inflate(R.layout.menu_sheet, null)
 
-        bindTitle(view.findViewById<View>(R.id.text_title) as TextView)
+        bindTitle(view.findViewById<TextView>(R.id.text_title))
 
         val dialog = BottomSheetDialog(context)
 
@@ -166,7 +166,7 @@ open class MenuSheet(
 
         applyTitleMargin(view)
 
-        val recycler = view.findViewById<View>(R.id.recycler) as RecyclerView
+        val recycler = view.findViewById<RecyclerView>(R.id.recycler)
 
         setupRecycler(recycler, dialog)
 

@@ -26,8 +26,8 @@ open class MenuAdapter(
         /**
          * layoutRes must contain image_icon and text_title, or these casts fail.
          */
-        val icon = view.findViewById<View>(R.id.image_icon) as ImageView
-        val title = view.findViewById<View>(R.id.text_title) as TextView
+        val icon = view.findViewById<ImageView>(R.id.image_icon)
+        val title = view.findViewById<TextView>(R.id.text_title)
     }
 
     override fun getItemCount() = items.size

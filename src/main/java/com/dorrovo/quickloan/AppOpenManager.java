@@ -81,7 +81,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
         // Reads the first config entry, so this must run only after adConfigs is filled. An empty
         // list throws IndexOutOfBoundsException.
-        com.google.android.gms.ads.appopen.AppOpenAd.load(application, Application_Class.adConfigs.get(0).appOpenAdUnitId,
+        AppOpenAd.load(application, Application_Class.adConfigs.get(0).appOpenAdUnitId,
                 request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
     }
 

@@ -191,14 +191,13 @@ public class Application_Class extends Application {
 
                 Log.e("Response : ", response.toString());
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
-                    serverSuccess = obj.getInt("success");
+                    serverSuccess = response.getInt("success");
                     // Any success value other than 1 leaves adConfigs empty, and no ad is created.
                     if (serverSuccess != 1) {
                         return;
                     }
 
-                    JSONArray mainArray = obj.getJSONArray("data");
+                    JSONArray mainArray = response.getJSONArray("data");
                     // getString throws JSONException when a key is missing. The outer catch then
                     // ends the loop, so later items are skipped while earlier ones stay added.
                     for (int i = 0; i < mainArray.length(); i++) {

@@ -92,8 +92,7 @@ public class Permission_Activity extends AppCompatActivity {
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
-                    downloadSuccess = obj.getInt("success");
+                    downloadSuccess = response.getInt("success");
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -168,7 +168,7 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aadhar_upload_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.left_arrow_white);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -229,7 +229,7 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                                         File path = Environment.getExternalStorageDirectory();
                                         // The current time in milliseconds makes the file name
                                         // unique for each capture.
-                                        imageUri = Uri.fromFile(new File(path, "file" + String.valueOf(System.currentTimeMillis()) + ".jpg"));
+                                        imageUri = Uri.fromFile(new File(path, "file" + System.currentTimeMillis() + ".jpg"));
                                         Uri intentUri = null;
                                         if (Build.VERSION.SDK_INT < 24) {
                                             intentUri = imageUri;
@@ -290,7 +290,7 @@ public class Aadhar_Upload_Activity extends AppCompatActivity {
                                     if (item.getItemId() == R.id.camera) {
                                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                         File path = Environment.getExternalStorageDirectory();
-                                        imageUri = Uri.fromFile(new File(path, "file" + String.valueOf(System.currentTimeMillis()) + ".jpg"));
+                                        imageUri = Uri.fromFile(new File(path, "file" + System.currentTimeMillis() + ".jpg"));
                                         Uri intentUri = null;
                                         if (Build.VERSION.SDK_INT < 24) {
                                             intentUri = imageUri;

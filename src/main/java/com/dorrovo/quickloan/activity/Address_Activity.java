@@ -80,7 +80,7 @@ public class Address_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.address_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.left_arrow_white);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class BankDetails_Activity extends AppCompatActivity {
      * registered.
      */
     private void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
         // Set other ad assets.
@@ -80,7 +80,7 @@ public class BankDetails_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bank_details_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.left_arrow_white);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,7 +29,7 @@ abstract class Step_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.step_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(titleRes);
         toolbar.setNavigationIcon(R.drawable.left_arrow_white);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

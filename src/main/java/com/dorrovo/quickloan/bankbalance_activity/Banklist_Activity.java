@@ -20,7 +20,7 @@ public class Banklist_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.bank_balance);
         toolbar.setNavigationIcon(R.drawable.left_arrow_white);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

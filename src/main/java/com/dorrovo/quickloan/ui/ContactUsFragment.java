@@ -69,11 +69,11 @@ public class ContactUsFragment extends Fragment
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View view = inflater.inflate(R.layout.fragment_contactus, viewGroup, false);
-        this.privacyPolicyText = (TextView)view.findViewById(R.id.con_privacy_policy);
-        (this.nameEdit = (CustomEditText)view.findViewById(R.id.et_Name)).setText(Application_Class.getUserName());
-        (this.emailEdit = (CustomEditText)view.findViewById(R.id.et_gmail)).setText(Application_Class.getUserEmail());
-        this.messageEdit = (CustomEditText)view.findViewById(R.id.et_text);
-        this.sendLayout = (LinearLayout)view.findViewById(R.id.ll_send);
+        this.privacyPolicyText = view.findViewById(R.id.con_privacy_policy);
+        (this.nameEdit = view.findViewById(R.id.et_Name)).setText(Application_Class.getUserName());
+        (this.emailEdit = view.findViewById(R.id.et_gmail)).setText(Application_Class.getUserEmail());
+        this.messageEdit = view.findViewById(R.id.et_text);
+        this.sendLayout = view.findViewById(R.id.ll_send);
         // privacyPolicyText must be assigned before this call.
         this.setupPrivacyText();
         // Fields are checked in the order name, email, message. The first empty one gets an error

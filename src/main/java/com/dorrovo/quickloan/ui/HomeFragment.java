@@ -33,7 +33,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
      * its view with INVISIBLE, which keeps its space in the layout, unlike GONE.
      */
     private void populateNativeAd(final UnifiedNativeAd nativeAd, final UnifiedNativeAdView nativeAdView) {
-        nativeAdView.setMediaView((MediaView)nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.appinstall_app_icon));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View root = inflater.inflate(R.layout.fragment_home, viewGroup, false);
-        this.nativeAdCard = (CardView)root.findViewById(R.id.nativ_card);
+        this.nativeAdCard = root.findViewById(R.id.nativ_card);
         // GONE until an ad loads, so a failed or missing load leaves no empty card on screen.
         this.nativeAdCard.setVisibility(View.GONE);
         // An empty adConfigs list or any builder exception is swallowed here. The card then stays
@@ -102,7 +102,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
                         HomeFragment.this.nativeAd.destroy();
                     }
                     HomeFragment.this.nativeAd = loadedAd;
-                    final FrameLayout frameLayout = (FrameLayout)root.findViewById(R.id.fl_adplaceholder);
+                    final FrameLayout frameLayout = root.findViewById(R.id.fl_adplaceholder);
                     // Inflated with a null parent and attached through addView. removeAllViews
                     // runs first, so a later loaded ad replaces the earlier one instead of
                     // stacking.
@@ -124,8 +124,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener
         }
         catch (Exception ex) {}
         // The click listeners are set after the ad block, so they work even when ad setup throws.
-        this.getNowCard = (CardView)root.findViewById(R.id.card_get_now);
-        this.getNowStudentCard = (CardView)root.findViewById(R.id.card_get_now_student);
+        this.getNowCard = root.findViewById(R.id.card_get_now);
+        this.getNowStudentCard = root.findViewById(R.id.card_get_now_student);
         this.getNowCard.setOnClickListener(this::onClick);
         this.getNowStudentCard.setOnClickListener(this::onClick);
         return root;

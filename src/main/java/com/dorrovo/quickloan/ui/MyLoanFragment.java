@@ -37,8 +37,8 @@ public class MyLoanFragment extends Fragment
             ((LinearLayout)inflate.findViewById(R.id.banner_adview)).addView(reference);
         }
         catch (Exception ex) {}
-        this.applyLoanLayout = (LinearLayout)inflate.findViewById(R.id.ll_apply_loan);
-        this.applyLayout = (LinearLayout)inflate.findViewById(R.id.ll_apply);
+        this.applyLoanLayout = inflate.findViewById(R.id.ll_apply_loan);
+        this.applyLayout = inflate.findViewById(R.id.ll_apply);
         // Only applyLayout gets a listener; applyLoanLayout is just looked up.
         this.applyLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
