@@ -23,12 +23,12 @@ public class PermissionUtils
         return hasPermissions(activity, permissions);
     }
 
-    public static boolean hasPermissions(final Context context, final String... array) {
-        // Below API 23, or with a null context or array, every permission counts as granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && array != null) {
-            for (final String s : array) {
+    public static boolean hasPermissions(final Context context, final String... permissions) {
+        // Below API 23, or with a null context or permissions, every permission counts as granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
+            for (final String permission : permissions) {
                 // Any result other than PERMISSION_GRANTED fails the whole set.
-                if (ContextCompat.checkSelfPermission(context, s) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
