@@ -26,7 +26,7 @@ public class MetadataFocusObserverTest {
     private EditText field;
     private Button other;
 
-    /** The rule that the app's settings would bring: an email value in a field that names "email". */
+    /** The rule that the app's settings would bring: an email value in a field naming "email". */
     @Before
     public void emailRule() {
         MetadataRule.updateRules("{\"em\":{\"k\":\"email\",\"v\":\"^[a-z0-9.]+@[a-z0-9.]+$\"}}");
