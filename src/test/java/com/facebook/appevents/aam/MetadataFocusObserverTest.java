@@ -33,7 +33,7 @@ public class MetadataFocusObserverTest {
         UserDataStore.removeRules(Collections.singletonList("em"));
     }
 
-    private Activity activityWithField(String hint) {
+    private void watchField(String hint) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
         field = new EditText(activity);
@@ -44,7 +44,6 @@ public class MetadataFocusObserverTest {
         root.addView(other);
         activity.setContentView(root);
         MetadataFocusObserver.startTrackingActivity(activity);
-        return activity;
     }
 
     /** Types the text into the field and moves the focus off it. */
@@ -60,7 +59,7 @@ public class MetadataFocusObserverTest {
 
     @Test
     public void matchingTextOfAnEmailFieldIsKeptOnceWhenTheFocusLeaves() {
-        activityWithField("Your email");
+        watchField("Your email");
         leaveWith("asha@example.com");
         assertEquals(Utility.sha256hash("asha@example.com"), kept().get("em"));
 
@@ -74,7 +73,7 @@ public class MetadataFocusObserverTest {
 
     @Test
     public void fieldThatNamesNoKeywordIsNotMatched() {
-        activityWithField("Your name");
+        watchField("Your name");
         leaveWith("asha@example.com");
         assertFalse(kept().containsKey("em"));
     }
